@@ -1,0 +1,27 @@
+package obvirex.api.bacnet;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The defonce of use-mock-data?, the toggle the namespace doc tells users to reset! at the REPL. It
+ * starts as (atom false), and a value that is already bound is kept when the namespace loads again.
+ */
+public final class mock_data$fn__32397 extends AFunction {
+
+public static final Var const__0 = (Var)RT.var("obvirex.api.bacnet.mock-data", "use-mock-data?");
+
+public static final Var const__1 = (Var)RT.var("clojure.core", "atom");
+
+public Object invoke() {
+	Var v = const__0;
+	if(v.hasRoot()) {
+		return null;
+	}
+	v.bindRoot(((IFn)const__1.getRawRoot()).invoke(Boolean.FALSE));
+	return v;
+}
+
+}
