@@ -36,10 +36,10 @@ class MockDataTest {
     }
 
     @Test
-    void useMockDataStartsOffAndKeepsWhatTheUserSetOnReload() {
+    void useMockDataStartsOffAndKeepsWhatTheUserSetWhenLoadedAgain() {
         assertEquals(false, clj("@m/use-mock-data?"));
         assertEquals(true, clj("(reset! m/use-mock-data? true)"
-                + " (require 'obvirex.api.bacnet.mock-data :reload) @m/use-mock-data?"));
+                + " (obvirex.api.bacnet.mock_data__init/load) @obvirex.api.bacnet.mock-data/use-mock-data?"));
         clj("(reset! m/use-mock-data? false)");
     }
 
