@@ -30,5 +30,8 @@ class SwitchableTest {
         assertEquals(Clojure.read("[:custom-right 5]"), clj("(right marked)"));
         assertEquals(Clojure.read("[:custom-node :n]"), clj("(node marked)"));
         assertEquals("Moves to the right sibling.", clj("(:doc (meta #'right))"));
+        assertEquals(Clojure.read("[11 2]"), clj("(defn-switchable edit \"Edits loc.\" [loc f & args] [:custom-edit args])"
+                + "(z/root (edit (z/down (z/vector-zip [1 2])) + 10))"));
+        assertEquals(Clojure.read("[:custom-edit (1 2)]"), clj("(edit marked inc 1 2)"));
     }
 }

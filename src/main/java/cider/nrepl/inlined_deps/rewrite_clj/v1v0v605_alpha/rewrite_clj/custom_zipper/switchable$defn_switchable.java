@@ -2,9 +2,11 @@ package cider.nrepl.inlined_deps.rewrite_clj.v1v0v605_alpha.rewrite_clj.custom_z
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentVector;
 import clojure.lang.ISeq;
 import clojure.lang.LazilyPersistentVector;
 import clojure.lang.Named;
+import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.RestFn;
 import clojure.lang.Symbol;
@@ -19,28 +21,37 @@ public final class switchable$defn_switchable extends RestFn {
 	public static final AFn defnSymbol = (AFn) Symbol.intern("clojure.core", "defn");
 	public static final AFn ifSymbol = (AFn) Symbol.intern(null, "if");
 	public static final AFn letSymbol = (AFn) Symbol.intern("clojure.core", "let");
+	public static final AFn applySymbol = (AFn) Symbol.intern("clojure.core", "apply");
+	public static final AFn restSymbol = (AFn) Symbol.intern(null, "&");
 	public static final AFn customZipperSymbol = (AFn) Symbol.intern("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.custom-zipper.switchable", "custom-zipper?");
 
 	/**
-	 * Expands to a defn of sym whose parameters are fresh gensyms, one per param. When the first is
-	 * a custom zipper location, params are bound to them in a let around body; otherwise the
-	 * clojure.zip fn named like sym is called with them.
+	 * Expands to a defn of sym whose parameters are fresh gensyms, one per param, with a & kept in
+	 * place. When the first is a custom zipper location, params are bound to them in a let around
+	 * body; otherwise the clojure.zip fn named like sym is called with them, through apply when
+	 * there is a rest param.
 	 */
 	public static Object invokeStatic(Object form, Object env, Object sym, Object docstring, Object params, ISeq body) {
 		int count = RT.count(params);
 		Object[] placeholders = new Object[count];
-		Object[] bindings = new Object[2 * count];
+		IPersistentVector bindings = PersistentVector.EMPTY;
+		IPersistentVector callArgs = PersistentVector.EMPTY;
 		ISeq param = RT.seq(params);
 		for (int i = 0; i < count; i++, param = param.next()) {
+			if (restSymbol.equals(param.first())) {
+				placeholders[i] = restSymbol;
+				continue;
+			}
 			placeholders[i] = ((IFn) gensymVar.getRawRoot()).invoke();
-			bindings[2 * i] = param.first();
-			bindings[2 * i + 1] = placeholders[i];
+			bindings = bindings.cons(param.first()).cons(placeholders[i]);
+			callArgs = callArgs.cons(placeholders[i]);
 		}
 		Object zipSymbol = Symbol.intern("clojure.zip", ((Named) sym).getName());
 		return RT.list(defnSymbol, sym, docstring, LazilyPersistentVector.createOwning(placeholders),
 				RT.list(ifSymbol, RT.list(customZipperSymbol, RT.first(placeholders)),
-						RT.listStar(letSymbol, LazilyPersistentVector.createOwning(bindings), body),
-						RT.listStar(zipSymbol, RT.seq(placeholders))));
+						RT.listStar(letSymbol, bindings, body),
+						callArgs.count() < count ? RT.listStar(applySymbol, zipSymbol, RT.seq(callArgs))
+								: RT.listStar(zipSymbol, RT.seq(callArgs))));
 	}
 
 	public Object doInvoke(Object form, Object env, Object sym, Object docstring, Object params, Object body) {
