@@ -13,16 +13,16 @@ import clojure.lang.Var;
  */
 public final class mock_data$fn__32395 extends AFunction {
 
-public static final Var const__0 = (Var)RT.var("clojure.core", "commute");
+public static final Var commuteVar = RT.var("clojure.core", "commute");
 
-public static final Var const__1 = (Var)RT.var("clojure.core", "*loaded-libs*");
+public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
 
-public static final Var const__2 = (Var)RT.var("clojure.core", "conj");
+public static final Var conjVar = RT.var("clojure.core", "conj");
 
-public static final AFn const__3 = (AFn)Symbol.intern(null, "obvirex.api.bacnet.mock-data");
+public static final AFn nsSymbol = Symbol.intern(null, "obvirex.api.bacnet.mock-data");
 
 public Object invoke() {
-	return ((IFn)const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), const__3);
+	return ((IFn)commuteVar.getRawRoot()).invoke(loadedLibsVar.get(), conjVar.getRawRoot(), nsSymbol);
 }
 
 }

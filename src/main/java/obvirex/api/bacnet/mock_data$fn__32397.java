@@ -11,17 +11,16 @@ import clojure.lang.Var;
  */
 public final class mock_data$fn__32397 extends AFunction {
 
-public static final Var const__0 = (Var)RT.var("obvirex.api.bacnet.mock-data", "use-mock-data?");
+public static final Var useMockDataVar = RT.var("obvirex.api.bacnet.mock-data", "use-mock-data?");
 
-public static final Var const__1 = (Var)RT.var("clojure.core", "atom");
+public static final Var atomVar = RT.var("clojure.core", "atom");
 
 public Object invoke() {
-	Var v = const__0;
-	if(v.hasRoot()) {
+	if(useMockDataVar.hasRoot()) {
 		return null;
 	}
-	v.bindRoot(((IFn)const__1.getRawRoot()).invoke(Boolean.FALSE));
-	return v;
+	useMockDataVar.bindRoot(((IFn)atomVar.getRawRoot()).invoke(Boolean.FALSE));
+	return useMockDataVar;
 }
 
 }

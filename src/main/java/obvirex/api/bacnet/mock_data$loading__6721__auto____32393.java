@@ -15,14 +15,14 @@ import clojure.lang.Var;
  */
 public final class mock_data$loading__6721__auto____32393 extends AFunction {
 
-public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
+public static final Var referVar = RT.var("clojure.core", "refer");
 
-public static final AFn const__1 = (AFn)Symbol.intern(null, "clojure.core");
+public static final AFn clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 
 public Object invoke() {
 	Var.pushThreadBindings((Associative)RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
 	try {
-		return ((IFn)const__0.getRawRoot()).invoke(const__1);
+		return ((IFn)referVar.getRawRoot()).invoke(clojureCoreSymbol);
 	} finally {
 		Var.popThreadBindings();
 	}

@@ -16,52 +16,52 @@ import clojure.lang.Var;
  */
 public final class mock_data$objects_for_device extends AFunction {
 
-public static final Var const__0 = (Var)RT.var("obvirex.api.bacnet.mock-data", "device-summaries");
+public static final Var deviceSummariesVar = RT.var("obvirex.api.bacnet.mock-data", "device-summaries");
 
-public static final Var const__1 = (Var)RT.var("clojure.core", "str");
+public static final Var strVar = RT.var("clojure.core", "str");
 
-public static final Keyword const__2 = RT.keyword(null, "object-id");
+public static final Keyword objectIdKey = RT.keyword(null, "object-id");
 
-public static final Keyword const__3 = RT.keyword(null, "device");
+public static final Keyword deviceKey = RT.keyword(null, "device");
 
-public static final Keyword const__4 = RT.keyword(null, "object-name");
+public static final Keyword objectNameKey = RT.keyword(null, "object-name");
 
-public static final Keyword const__5 = RT.keyword(null, "device-name");
+public static final Keyword deviceNameKey = RT.keyword(null, "device-name");
 
-public static final Keyword const__6 = RT.keyword(null, "description");
+public static final Keyword descriptionKey = RT.keyword(null, "description");
 
-public static final Keyword const__7 = RT.keyword(null, "vendor-name");
+public static final Keyword vendorNameKey = RT.keyword(null, "vendor-name");
 
-public static final Keyword const__8 = RT.keyword(null, "model-name");
+public static final Keyword modelNameKey = RT.keyword(null, "model-name");
 
-public static final Keyword const__9 = RT.keyword(null, "present-value");
+public static final Keyword presentValueKey = RT.keyword(null, "present-value");
 
-public static final Keyword const__10 = RT.keyword(null, "analog-input");
+public static final Keyword analogInputKey = RT.keyword(null, "analog-input");
 
-public static final Keyword const__11 = RT.keyword(null, "analog-value");
+public static final Keyword analogValueKey = RT.keyword(null, "analog-value");
 
-public static final Keyword const__12 = RT.keyword(null, "binary-output");
+public static final Keyword binaryOutputKey = RT.keyword(null, "binary-output");
 
-public static final Keyword const__13 = RT.keyword(null, "active");
+public static final Keyword activeKey = RT.keyword(null, "active");
 
 public static Object invokeStatic(Object device_id) {
-	IFn str = (IFn)const__1.getRawRoot();
+	IFn str = (IFn)strVar.getRawRoot();
 	Object id = str.invoke(device_id);
-	Object summary = RT.get(const__0.getRawRoot(), id);
+	Object summary = RT.get(deviceSummariesVar.getRawRoot(), id);
 	if(summary == null) {
 		return PersistentVector.EMPTY;
 	}
-	Object name = RT.get(summary, const__5);
+	Object name = RT.get(summary, deviceNameKey);
 	return RT.vector(
-			RT.mapUniqueKeys(const__2, Tuple.create(const__3, Long.valueOf((String)id)), const__4, name,
-					const__6, RT.get(summary, const__6), const__7, RT.get(summary, const__7),
-					const__8, RT.get(summary, const__8)),
-			RT.mapUniqueKeys(const__2, Tuple.create(const__10, Long.valueOf(1)), const__4, str.invoke(name, " Temperature"),
-					const__9, Double.valueOf(72.5)),
-			RT.mapUniqueKeys(const__2, Tuple.create(const__11, Long.valueOf(1)), const__4, str.invoke(name, " Setpoint"),
-					const__9, Double.valueOf(70.0)),
-			RT.mapUniqueKeys(const__2, Tuple.create(const__12, Long.valueOf(1)), const__4, str.invoke(name, " Fan"),
-					const__9, const__13));
+			RT.mapUniqueKeys(objectIdKey, Tuple.create(deviceKey, Long.valueOf((String)id)), objectNameKey, name,
+					descriptionKey, RT.get(summary, descriptionKey), vendorNameKey, RT.get(summary, vendorNameKey),
+					modelNameKey, RT.get(summary, modelNameKey)),
+			RT.mapUniqueKeys(objectIdKey, Tuple.create(analogInputKey, Long.valueOf(1)), objectNameKey, str.invoke(name, " Temperature"),
+					presentValueKey, Double.valueOf(72.5)),
+			RT.mapUniqueKeys(objectIdKey, Tuple.create(analogValueKey, Long.valueOf(1)), objectNameKey, str.invoke(name, " Setpoint"),
+					presentValueKey, Double.valueOf(70.0)),
+			RT.mapUniqueKeys(objectIdKey, Tuple.create(binaryOutputKey, Long.valueOf(1)), objectNameKey, str.invoke(name, " Fan"),
+					presentValueKey, activeKey));
 }
 
 public Object invoke(Object device_id) {
