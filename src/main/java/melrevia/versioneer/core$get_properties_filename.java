@@ -9,7 +9,7 @@ import clojure.lang.Var;
  * The path of the pom.properties that Maven and Leiningen put in a jar for group and artifact.
  */
 public final class core$get_properties_filename extends AFunction {
-    public static final Var strVar = (Var)RT.var("clojure.core", "str");
+    public static final Var strVar = RT.var("clojure.core", "str");
 
     public static Object invokeStatic(Object group, Object artifact) {
         return ((IFn)strVar.getRawRoot()).invoke("META-INF/maven/", group, "/", artifact, "/pom.properties");

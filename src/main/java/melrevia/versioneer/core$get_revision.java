@@ -9,9 +9,9 @@ import clojure.lang.Var;
  * "revision" from the artifact's pom.properties, else default-revision, which is "" when not given.
  */
 public final class core$get_revision extends AFunction {
-    public static final Var getPropertiesFilenameVar = (Var)RT.var("melrevia.versioneer.core", "get-properties-filename");
-    public static final Var mapFromPropertyFilepathVar = (Var)RT.var("melrevia.versioneer.core", "map-from-property-filepath");
-    public static final Var getRevisionVar = (Var)RT.var("melrevia.versioneer.core", "get-revision");
+    public static final Var getPropertiesFilenameVar = RT.var("melrevia.versioneer.core", "get-properties-filename");
+    public static final Var mapFromPropertyFilepathVar = RT.var("melrevia.versioneer.core", "map-from-property-filepath");
+    public static final Var getRevisionVar = RT.var("melrevia.versioneer.core", "get-revision");
 
     public static Object invokeStatic(Object group, Object artifact, Object defaultRevision) {
         Object filename = ((IFn)getPropertiesFilenameVar.getRawRoot()).invoke(group, artifact);

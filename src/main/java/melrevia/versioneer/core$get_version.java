@@ -10,10 +10,10 @@ import clojure.lang.Var;
  * else default-version, which is "" when not given.
  */
 public final class core$get_version extends AFunction {
-    public static final Var strVar = (Var)RT.var("clojure.core", "str");
-    public static final Var getPropertiesFilenameVar = (Var)RT.var("melrevia.versioneer.core", "get-properties-filename");
-    public static final Var mapFromPropertyFilepathVar = (Var)RT.var("melrevia.versioneer.core", "map-from-property-filepath");
-    public static final Var getVersionVar = (Var)RT.var("melrevia.versioneer.core", "get-version");
+    public static final Var strVar = RT.var("clojure.core", "str");
+    public static final Var getPropertiesFilenameVar = RT.var("melrevia.versioneer.core", "get-properties-filename");
+    public static final Var mapFromPropertyFilepathVar = RT.var("melrevia.versioneer.core", "map-from-property-filepath");
+    public static final Var getVersionVar = RT.var("melrevia.versioneer.core", "get-version");
 
     public static Object invokeStatic(Object group, Object artifact, Object defaultVersion) {
         Object version = System.getProperty((String)((IFn)strVar.getRawRoot()).invoke(artifact, ".version"));

@@ -2,7 +2,6 @@ package melrevia.versioneer;
 
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
-import clojure.lang.Associative;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.RT;
@@ -14,11 +13,11 @@ import clojure.lang.Var;
  * own loader.
  */
 public final class core$loading__6721__auto____35171 extends AFunction {
-    public static final Var referVar = (Var)RT.var("clojure.core", "refer");
-    public static final AFn clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final AFn clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 
     public Object invoke() {
-        Var.pushThreadBindings((Associative)RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
         try {
             return ((IFn)referVar.getRawRoot()).invoke(clojureCoreSymbol);
         } finally {

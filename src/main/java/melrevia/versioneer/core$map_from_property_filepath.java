@@ -16,7 +16,7 @@ import java.util.Properties;
  * strings; nil when there is no such resource.
  */
 public final class core$map_from_property_filepath extends AFunction {
-    public static final Var intoVar = (Var)RT.var("clojure.core", "into");
+    public static final Var intoVar = RT.var("clojure.core", "into");
 
     public static Object invokeStatic(Object file) {
         InputStream stream = RT.baseLoader().getResourceAsStream((String)file);

@@ -11,11 +11,10 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class core__init{
 public static Var inNsVar;
-public static AFn coreNamespaceSymbol;
+public static AFn nsSymbol;
 public static Var mapFromPropertyFilepathVar;
 public static AFn mapFromPropertyFilepathMeta;
 public static Var getRevisionVar;
@@ -51,33 +50,21 @@ static {
  */
 public static void load() {
     try {
-        ((IFn)inNsVar.getRawRoot()).invoke(coreNamespaceSymbol);
-        ((IFn)new core$loading__6721__auto____35171()).invoke();
+        ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
+        new core$loading__6721__auto____35171().invoke();
         // Skipped when the namespace being loaded is clojure.core itself.
-        if (!((Symbol)coreNamespaceSymbol).equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable)new core$fn__35173());
-        {
-            // Each var gets its metadata (arglists, position, doc) before its function is bound as
-            // the root value.
-            Var var = mapFromPropertyFilepathVar;
-            var.setMeta((IPersistentMap)mapFromPropertyFilepathMeta);
-            var.bindRoot(new core$map_from_property_filepath());
-        }
-        {
-            Var var = getPropertiesFilenameVar;
-            var.setMeta((IPersistentMap)getPropertiesFilenameMeta);
-            var.bindRoot(new core$get_properties_filename());
-        }
-        {
-            Var var = getVersionVar;
-            var.setMeta((IPersistentMap)getVersionMeta);
-            var.bindRoot(new core$get_version());
-        }
-        {
-            Var var = getRevisionVar;
-            var.setMeta((IPersistentMap)getRevisionMeta);
-            var.bindRoot(new core$get_revision());
-        }
+        if (!((Symbol)nsSymbol).equals(clojureCoreSymbol))
+            LockingTransaction.runInTransaction(new core$fn__35173());
+        // Each var gets its metadata (arglists, position, doc) before its function is bound as the
+        // root value.
+        mapFromPropertyFilepathVar.setMeta((IPersistentMap)mapFromPropertyFilepathMeta);
+        mapFromPropertyFilepathVar.bindRoot(new core$map_from_property_filepath());
+        getPropertiesFilenameVar.setMeta((IPersistentMap)getPropertiesFilenameMeta);
+        getPropertiesFilenameVar.bindRoot(new core$get_properties_filename());
+        getVersionVar.setMeta((IPersistentMap)getVersionMeta);
+        getVersionVar.bindRoot(new core$get_version());
+        getRevisionVar.setMeta((IPersistentMap)getRevisionMeta);
+        getRevisionVar.bindRoot(new core$get_revision());
     } catch (Throwable t) {
         // The throw keyword is needed only for flow analysis, because rethrow never returns
         // normally.
@@ -88,31 +75,20 @@ public static void load() {
 public static void __init0() {
     // RT.var interns the var and creates it unbound if it is missing, so these lookups succeed
     // before load() binds anything.
-    Var var = (Var)RT.var("clojure.core", "in-ns");
-    inNsVar = var;
+    inNsVar = RT.var("clojure.core", "in-ns");
     // A null namespace makes this an unqualified symbol.
-    AFn symbol = (AFn)Symbol.intern((String)null, "melrevia.versioneer.core");
-    coreNamespaceSymbol = symbol;
-    symbol = (AFn)Symbol.intern((String)null, "clojure.core");
-    clojureCoreSymbol = symbol;
-    var = (Var)RT.var("melrevia.versioneer.core", "map-from-property-filepath");
-    mapFromPropertyFilepathVar = var;
-    symbol = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern((String)null, "file"))})), RT.keyword(null, "line"), Integer.valueOf(4), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "melrevia/versioneer/core.clj");
-    mapFromPropertyFilepathMeta = symbol;
-    var = (Var)RT.var("melrevia.versioneer.core", "get-properties-filename");
-    getPropertiesFilenameVar = var;
-    symbol = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern((String)null, "group"), Symbol.intern((String)null, "artifact"))})), RT.keyword(null, "line"), Integer.valueOf(14), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "melrevia/versioneer/core.clj");
-    getPropertiesFilenameMeta = symbol;
-    var = (Var)RT.var("melrevia.versioneer.core", "get-version");
-    getVersionVar = var;
+    nsSymbol = Symbol.intern(null, "melrevia.versioneer.core");
+    clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+    mapFromPropertyFilepathVar = RT.var("melrevia.versioneer.core", "map-from-property-filepath");
+    mapFromPropertyFilepathMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "file"))})), RT.keyword(null, "line"), Integer.valueOf(4), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "melrevia/versioneer/core.clj");
+    getPropertiesFilenameVar = RT.var("melrevia.versioneer.core", "get-properties-filename");
+    getPropertiesFilenameMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "group"), Symbol.intern(null, "artifact"))})), RT.keyword(null, "line"), Integer.valueOf(14), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "melrevia/versioneer/core.clj");
+    getVersionVar = RT.var("melrevia.versioneer.core", "get-version");
     // There are two arities, with or without default-version; per the doc, the result falls back
     // to an empty string when no default is given.
-    symbol = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern((String)null, "group"), Symbol.intern((String)null, "artifact")), Tuple.create(Symbol.intern((String)null, "group"), Symbol.intern((String)null, "artifact"), Symbol.intern((String)null, "default-version"))})), RT.keyword(null, "doc"), "Attempts to get the project version from system properties (set when running\n  Leiningen), or a properties file based on the group and artifact ids (in jars\n  built by Leiningen), or a default version passed in.  Falls back to an empty\n  string when no default is present.", RT.keyword(null, "line"), Integer.valueOf(17), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "melrevia/versioneer/core.clj");
-    getVersionMeta = symbol;
-    var = (Var)RT.var("melrevia.versioneer.core", "get-revision");
-    getRevisionVar = var;
-    symbol = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern((String)null, "group"), Symbol.intern((String)null, "artifact")), Tuple.create(Symbol.intern((String)null, "group"), Symbol.intern((String)null, "artifact"), Symbol.intern((String)null, "default-revision"))})), RT.keyword(null, "doc"), "Attempts to get the project source control revision from a properties file\n  based on the group and artifact ids (in jars built by Leiningen), or a default\n  revision passed in.  Falls back to an empty string when no default is\n  present.", RT.keyword(null, "line"), Integer.valueOf(31), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "melrevia/versioneer/core.clj");
-    getRevisionMeta = symbol;
+    getVersionMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "group"), Symbol.intern(null, "artifact")), Tuple.create(Symbol.intern(null, "group"), Symbol.intern(null, "artifact"), Symbol.intern(null, "default-version"))})), RT.keyword(null, "doc"), "Attempts to get the project version from system properties (set when running\n  Leiningen), or a properties file based on the group and artifact ids (in jars\n  built by Leiningen), or a default version passed in.  Falls back to an empty\n  string when no default is present.", RT.keyword(null, "line"), Integer.valueOf(17), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "melrevia/versioneer/core.clj");
+    getRevisionVar = RT.var("melrevia.versioneer.core", "get-revision");
+    getRevisionMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "group"), Symbol.intern(null, "artifact")), Tuple.create(Symbol.intern(null, "group"), Symbol.intern(null, "artifact"), Symbol.intern(null, "default-revision"))})), RT.keyword(null, "doc"), "Attempts to get the project source control revision from a properties file\n  based on the group and artifact ids (in jars built by Leiningen), or a default\n  revision passed in.  Falls back to an empty string when no default is\n  present.", RT.keyword(null, "line"), Integer.valueOf(31), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "melrevia/versioneer/core.clj");
 }
 
 }
