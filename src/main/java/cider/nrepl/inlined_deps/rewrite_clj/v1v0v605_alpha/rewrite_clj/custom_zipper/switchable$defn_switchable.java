@@ -17,13 +17,13 @@ import clojure.lang.Var;
  * rest argument.
  */
 public final class switchable$defn_switchable extends RestFn {
-	public static final Var gensymVar = (Var) RT.var("clojure.core", "gensym");
-	public static final AFn defnSymbol = (AFn) Symbol.intern("clojure.core", "defn");
-	public static final AFn ifSymbol = (AFn) Symbol.intern(null, "if");
-	public static final AFn letSymbol = (AFn) Symbol.intern("clojure.core", "let");
-	public static final AFn applySymbol = (AFn) Symbol.intern("clojure.core", "apply");
-	public static final AFn restSymbol = (AFn) Symbol.intern(null, "&");
-	public static final AFn customZipperSymbol = (AFn) Symbol.intern("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.custom-zipper.switchable", "custom-zipper?");
+	public static final Var gensymVar = RT.var("clojure.core", "gensym");
+	public static final AFn defnSymbol = Symbol.intern("clojure.core", "defn");
+	public static final AFn ifSymbol = Symbol.intern(null, "if");
+	public static final AFn letSymbol = Symbol.intern("clojure.core", "let");
+	public static final AFn applySymbol = Symbol.intern("clojure.core", "apply");
+	public static final AFn restSymbol = Symbol.intern(null, "&");
+	public static final AFn customZipperSymbol = Symbol.intern("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.custom-zipper.switchable", "custom-zipper?");
 
 	/**
 	 * Expands to a defn of sym whose parameters are fresh gensyms, one per param, with a & kept in

@@ -1,9 +1,7 @@
 package cider.nrepl.inlined_deps.rewrite_clj.v1v0v605_alpha.rewrite_clj.custom_zipper;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -14,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class switchable__init {
 	public static Var inNsVar;
@@ -45,22 +42,22 @@ public class switchable__init {
 		// in-ns has to run first so the Vars bound below belong to this namespace.
 		try {
 			((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-			((AReference) Namespace.find((Symbol) nsSymbol)).resetMeta((IPersistentMap) nsMeta);
-			((IFn) (new switchable$loading__6721__auto____2214())).invoke();
+			Namespace.find((Symbol) nsSymbol).resetMeta((IPersistentMap) nsMeta);
+			new switchable$loading__6721__auto____2214().invoke();
 			// The transactional step runs only when this namespace is not clojure.core.
 			if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
-				LockingTransaction.runInTransaction((Callable<Object>) (new switchable$fn__2216()));
+				LockingTransaction.runInTransaction(new switchable$fn__2216());
 			}
 			// This only changes the thread binding pushed in the static block, and it is popped
 			// again in its finally.
 			warnOnReflectionVar.set(Boolean.TRUE);
 
-			(switchable__init.customZipperVar).setMeta((IPersistentMap) customZipperMeta);
-			(switchable__init.customZipperVar).bindRoot((Object) (new switchable$custom_zipper_QMARK_()));
+			customZipperVar.setMeta((IPersistentMap) customZipperMeta);
+			customZipperVar.bindRoot(new switchable$custom_zipper_QMARK_());
 
-			(switchable__init.defnSwitchableVar).setMeta((IPersistentMap) defnSwitchableMeta);
-			(switchable__init.defnSwitchableVar).bindRoot((Object) (new switchable$defn_switchable()));
-			((Var) switchable__init.defnSwitchableVar).setMacro();
+			defnSwitchableVar.setMeta((IPersistentMap) defnSwitchableMeta);
+			defnSwitchableVar.bindRoot(new switchable$defn_switchable());
+			defnSwitchableVar.setMacro();
 		}
 
 		catch (Throwable ex) {
@@ -70,19 +67,19 @@ public class switchable__init {
 	}
 
 	public static void __init0() {
-		inNsVar = (Var) RT.var("clojure.core", "in-ns");
+		inNsVar = RT.var("clojure.core", "in-ns");
 		// The symbol carries the same mranderson/inlined map that becomes the namespace metadata
 		// below.
-		nsSymbol = (AFn) ((IObj) Symbol.intern(null, "cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.custom-zipper.switchable")).withMeta((IPersistentMap) RT.map(RT.keyword("mranderson", "inlined"), Boolean.TRUE));
+		nsSymbol = (AFn) Symbol.intern(null, "cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.custom-zipper.switchable").withMeta(RT.map(RT.keyword("mranderson", "inlined"), Boolean.TRUE));
 		nsMeta = (AFn) RT.map(RT.keyword("mranderson", "inlined"), Boolean.TRUE);
-		clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-		warnOnReflectionVar = (Var) RT.var("clojure.core", "*warn-on-reflection*");
+		clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+		warnOnReflectionVar = RT.var("clojure.core", "*warn-on-reflection*");
 
-		customZipperVar = (Var) RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.custom-zipper.switchable", "custom-zipper?");
+		customZipperVar = RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.custom-zipper.switchable", "custom-zipper?");
 
 		customZipperMeta = (AFn) RT.map(RT.keyword(null, "no-doc"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "value"))})), RT.keyword(null, "line"), Integer.valueOf(5), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/custom_zipper/switchable.cljc");
 
-		defnSwitchableVar = (Var) RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.custom-zipper.switchable", "defn-switchable");
+		defnSwitchableVar = RT.var("cider.nrepl.inlined-deps.rewrite-clj.v1v0v605-alpha.rewrite-clj.custom-zipper.switchable", "defn-switchable");
 
 		defnSwitchableMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "sym"), Symbol.intern(null, "docstring"), Symbol.intern(null, "params"), Symbol.intern(null, "&"), Symbol.intern(null, "body"))})), RT.keyword(null, "line"), Integer.valueOf(9), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cider/nrepl/inlined_deps/rewrite_clj/v1v0v605_alpha/rewrite_clj/custom_zipper/switchable.cljc");
 	}
