@@ -93,7 +93,7 @@ public class Reader$ff19274a extends Reader implements clojure.lang.IProxy {
         try {
             java.lang.Object ret = clojure.lang.RT.get(fnMap, "reset");
             if (ret != null) {
-                ret = ((clojure.lang.IFn)ret).invoke(this);
+                ((clojure.lang.IFn)ret).invoke(this);
                 return;
             } else {
                 super.reset();
@@ -152,7 +152,7 @@ public class Reader$ff19274a extends Reader implements clojure.lang.IProxy {
         try {
             java.lang.Object ret = clojure.lang.RT.get(fnMap, "mark");
             if (ret != null) {
-                ret = ((clojure.lang.IFn)ret).invoke(this, arg0);
+                ((clojure.lang.IFn)ret).invoke(this, arg0);
                 return;
             } else {
                 super.mark(arg0);
@@ -237,7 +237,7 @@ public class Reader$ff19274a extends Reader implements clojure.lang.IProxy {
     public void close() {
         java.lang.Object ret = clojure.lang.RT.get(fnMap, "close");
         if (ret != null) {
-            ret = ((clojure.lang.IFn)ret).invoke(this);
+            ((clojure.lang.IFn)ret).invoke(this);
             return;
         } else throw new UnsupportedOperationException("close");
 

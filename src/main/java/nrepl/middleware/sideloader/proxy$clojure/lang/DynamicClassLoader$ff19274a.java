@@ -42,7 +42,7 @@ public class DynamicClassLoader$ff19274a extends DynamicClassLoader implements c
         if (ret != null) {
             // Booleans are passed as the canonical Boolean.TRUE and Boolean.FALSE instances, which
             // Clojure's truth test relies on.
-            ret = ((clojure.lang.IFn)ret).invoke(this, (arg0 ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE));
+            ((clojure.lang.IFn)ret).invoke(this, (arg0 ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE));
             return;
         } else {
             super.setDefaultAssertionStatus(arg0);
@@ -160,7 +160,7 @@ public class DynamicClassLoader$ff19274a extends DynamicClassLoader implements c
     public void clearAssertionStatus() {
         java.lang.Object ret = clojure.lang.RT.get(fnMap, "clearAssertionStatus");
         if (ret != null) {
-            ret = ((clojure.lang.IFn)ret).invoke(this);
+            ((clojure.lang.IFn)ret).invoke(this);
             return;
         } else {
             super.clearAssertionStatus();
@@ -260,7 +260,7 @@ public class DynamicClassLoader$ff19274a extends DynamicClassLoader implements c
         try {
             java.lang.Object ret = clojure.lang.RT.get(fnMap, "close");
             if (ret != null) {
-                ret = ((clojure.lang.IFn)ret).invoke(this);
+                ((clojure.lang.IFn)ret).invoke(this);
                 return;
             } else {
                 super.close();
@@ -297,7 +297,7 @@ public class DynamicClassLoader$ff19274a extends DynamicClassLoader implements c
     public void addURL(java.net.URL arg0) {
         java.lang.Object ret = clojure.lang.RT.get(fnMap, "addURL");
         if (ret != null) {
-            ret = ((clojure.lang.IFn)ret).invoke(this, arg0);
+            ((clojure.lang.IFn)ret).invoke(this, arg0);
             return;
         } else {
             super.addURL(arg0);
@@ -352,7 +352,7 @@ public class DynamicClassLoader$ff19274a extends DynamicClassLoader implements c
     public void setPackageAssertionStatus(java.lang.String arg0, boolean arg1) {
         java.lang.Object ret = clojure.lang.RT.get(fnMap, "setPackageAssertionStatus");
         if (ret != null) {
-            ret = ((clojure.lang.IFn)ret).invoke(this, arg0, (arg1 ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE));
+            ((clojure.lang.IFn)ret).invoke(this, arg0, (arg1 ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE));
             return;
         } else {
             super.setPackageAssertionStatus(arg0, arg1);
@@ -401,7 +401,7 @@ public class DynamicClassLoader$ff19274a extends DynamicClassLoader implements c
     public void registerConstants(int arg0, java.lang.Object[] arg1) {
         java.lang.Object ret = clojure.lang.RT.get(fnMap, "registerConstants");
         if (ret != null) {
-            ret = ((clojure.lang.IFn)ret).invoke(this, arg0, arg1);
+            ((clojure.lang.IFn)ret).invoke(this, arg0, arg1);
             return;
         } else {
             super.registerConstants(arg0, arg1);
@@ -424,7 +424,7 @@ public class DynamicClassLoader$ff19274a extends DynamicClassLoader implements c
     public void setClassAssertionStatus(java.lang.String arg0, boolean arg1) {
         java.lang.Object ret = clojure.lang.RT.get(fnMap, "setClassAssertionStatus");
         if (ret != null) {
-            ret = ((clojure.lang.IFn)ret).invoke(this, arg0, (arg1 ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE));
+            ((clojure.lang.IFn)ret).invoke(this, arg0, (arg1 ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE));
             return;
         } else {
             super.setClassAssertionStatus(arg0, arg1);

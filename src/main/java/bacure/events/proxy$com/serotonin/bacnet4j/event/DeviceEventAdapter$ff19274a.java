@@ -1,7 +1,6 @@
 package bacure.events.proxy$com.serotonin.bacnet4j.event;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -47,7 +46,7 @@ public class DeviceEventAdapter$ff19274a extends DeviceEventAdapter implements I
 	public void __updateClojureFnMappings(final IPersistentMap m) {
 		// Merges m into the current map; where a name is in both, the function from m wins. Call
 		// __initClojureFnMappings first, because cons on a null field throws.
-		this.__clojureFnMap = (IPersistentMap) ((IPersistentCollection) this.__clojureFnMap).cons(m);
+		this.__clojureFnMap = (IPersistentMap) this.__clojureFnMap.cons(m);
 	}
 
 	public IPersistentMap __getClojureFnMappings() {

@@ -1,7 +1,6 @@
 package bacure.network.proxy$com.serotonin.bacnet4j.npdu.mstp;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -45,7 +44,7 @@ public class MstpNetwork$ff19274a extends MstpNetwork implements IProxy {
 	public void __updateClojureFnMappings(final IPersistentMap m) {
 		// Merges m into the existing map, and m's functions win on duplicate names. Calling this
 		// before __initClojureFnMappings throws, because the field is still null.
-		this.__clojureFnMap = (IPersistentMap) ((IPersistentCollection) this.__clojureFnMap).cons(m);
+		this.__clojureFnMap = (IPersistentMap) this.__clojureFnMap.cons(m);
 	}
 
 	public IPersistentMap __getClojureFnMappings() {
