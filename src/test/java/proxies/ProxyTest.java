@@ -13,13 +13,13 @@ import java.security.SecureRandom;
 import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
-/** Each proxy is built by the proxy macro in its namespace, which picks up the first commit's class. */
+/** Each proxy is built by the proxy macro in its namespace, which picks up the compiled proxy class by name. */
 class ProxyTest {
     private static Object clj(String code) {
         return Clojure.var("clojure.core", "load-string").invoke(code);
     }
 
-    private static void assertFirstCommitClass(String name, Object proxy) throws Exception {
+    private static void assertCompiledProxyClass(String name, Object proxy) throws Exception {
         assertSame(Class.forName(name), proxy.getClass());
     }
 
@@ -30,7 +30,7 @@ class ProxyTest {
                 + "      l (proxy [com.serotonin.bacnet4j.event.DeviceEventAdapter] [] (iAmReceived [d] (reset! seen d)))]"
                 + "  (.iAmReceived l d)"
                 + "  [l (identical? d @seen) (.allowPropertyWrite l nil nil nil)])");
-        assertFirstCommitClass("bacure.events.proxy$com.serotonin.bacnet4j.event.DeviceEventAdapter$ff19274a", r.nth(0));
+        assertCompiledProxyClass("bacure.events.proxy$com.serotonin.bacnet4j.event.DeviceEventAdapter$ff19274a", r.nth(0));
         assertEquals(true, r.nth(1));
         assertEquals(true, r.nth(2));
     }
@@ -44,7 +44,7 @@ class ProxyTest {
                 + "      q (com.serotonin.bacnet4j.util.sero.ByteQueue. (byte-array 3))]"
                 + "  (.sendNPDU n nil nil q true false)"
                 + "  [n [(= [n q true] @sent) (long (.getLocalNetworkNumber n)) (identical? node (.getNode n)) (.getBytesOut n)]])");
-        assertFirstCommitClass("bacure.network.proxy$com.serotonin.bacnet4j.npdu.mstp.MstpNetwork$ff19274a", r.nth(0));
+        assertCompiledProxyClass("bacure.network.proxy$com.serotonin.bacnet4j.npdu.mstp.MstpNetwork$ff19274a", r.nth(0));
         assertEquals(Clojure.read("[true 5 true 0]"), r.nth(1));
     }
 
@@ -55,7 +55,7 @@ class ProxyTest {
                 + "  (proxy [java.io.Reader] []"
                 + "    (read [buf off len]"
                 + "      (if-let [c (first @chars)] (do (aset-char buf off c) (swap! chars next) 1) -1))))");
-        assertFirstCommitClass("nrepl.middleware.session.proxy$java.io.Reader$ff19274a", r);
+        assertCompiledProxyClass("nrepl.middleware.session.proxy$java.io.Reader$ff19274a", r);
         assertEquals("hello", new java.io.BufferedReader(r).readLine());
         assertThrows(UnsupportedOperationException.class, r::close);
     }
@@ -65,7 +65,7 @@ class ProxyTest {
         ClassLoader l = (ClassLoader) clj("(ns nrepl.middleware.sideloader)"
                 + "(proxy [clojure.lang.DynamicClassLoader] [(ClassLoader/getPlatformClassLoader)]"
                 + "  (findResource [name] (when (= name \"sideloaded.txt\") (java.net.URL. \"file:/sideloaded.txt\"))))");
-        assertFirstCommitClass("nrepl.middleware.sideloader.proxy$clojure.lang.DynamicClassLoader$ff19274a", l);
+        assertCompiledProxyClass("nrepl.middleware.sideloader.proxy$clojure.lang.DynamicClassLoader$ff19274a", l);
         assertEquals("file:/sideloaded.txt", l.getResource("sideloaded.txt").toString());
         assertNull(l.getResource("elsewhere.txt"));
     }
@@ -74,7 +74,7 @@ class ProxyTest {
     void secureRandom() throws Exception {
         SecureRandom r = (SecureRandom) clj("(ns taoensso.encore)"
                 + "(proxy [java.security.SecureRandom] [] (nextInt ([] 4) ([bound] (dec bound))))");
-        assertFirstCommitClass("taoensso.encore.proxy$java.security.SecureRandom$ff19274a", r);
+        assertCompiledProxyClass("taoensso.encore.proxy$java.security.SecureRandom$ff19274a", r);
         assertEquals(4, r.nextInt());
         assertEquals(9, r.nextInt(10));
         byte[] bytes = new byte[32];
